@@ -1,0 +1,8 @@
+// Stand-in: Bukkit's Command and PluginCommand.
+package org.bukkit.command;
+
+public class Command {
+    public CommandExecutor executor;
+
+    public void setExecutor(CommandExecutor executor) { this.executor = executor; }
+}

@@ -1,0 +1,9 @@
+// Stand-in: Bukkit's BukkitRunnable; tasks run after each input line.
+package org.bukkit.scheduler;
+
+import org.bukkit.Bukkit;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public abstract class BukkitRunnable implements Runnable {
+    public void runTaskTimer(JavaPlugin plugin, long delay, long period) { Bukkit.getServer().tasks.add(this); }
+}
