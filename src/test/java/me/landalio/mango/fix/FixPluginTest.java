@@ -23,7 +23,6 @@ class FixPluginTest {
         return out.toString(UTF_8);
     }
 
-    // The messages, in order.
     private String told(String... lines) throws Exception {
         return run(lines).replaceAll("§.|.* sees: .*\n", "").replace("\n", "|");
     }

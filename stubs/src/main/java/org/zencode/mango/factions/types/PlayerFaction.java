@@ -28,5 +28,9 @@ public class PlayerFaction extends Faction {
     public List<UUID> getOfficers() { return members("officer"); }
     public boolean isRaidable() { return Boolean.TRUE.equals(values.get("raidable")); }
     public List<PlayerFaction> getAllies() { return list("allies").stream().map(Mango.getInstance().getFactionManager().factions::get).toList(); }
-    public List<Player> getOnlinePlayers() { return Bukkit.getServer().getOnlinePlayers().stream().filter(p -> members(null).contains(p.getUniqueId())).toList(); }
+
+    public List<Player> getOnlinePlayers() {
+        List<UUID> all = members(null);
+        return Bukkit.getServer().getOnlinePlayers().stream().filter(p -> all.contains(p.getUniqueId())).toList();
+    }
 }
