@@ -57,7 +57,7 @@ public class FocusCommand implements CommandExecutor {
 
         }
 
-        return false;
+        return true;
     }
 
     private String colorize(String message) {

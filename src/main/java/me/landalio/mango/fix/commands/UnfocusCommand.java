@@ -47,7 +47,7 @@ public class UnfocusCommand implements CommandExecutor {
 
         }
 
-        return false;
+        return true;
     }
 
     private String colorize(String message) {

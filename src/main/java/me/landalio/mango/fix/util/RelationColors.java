@@ -60,7 +60,7 @@ public class RelationColors {
         Team focused = scoreboard.getTeam("focused") != null ? scoreboard.getTeam("focused") : scoreboard.registerNewTeam("focused");
 
         // Prefixes are reapplied on every call, so config edits show on the next update.
-        enemies.setPrefix(colorize(config.getConfig().getString("relation-colors.enemy", "&a")));
+        enemies.setPrefix(colorize(config.getConfig().getString("relation-colors.enemy", "&c")));
         friendly.setPrefix(colorize(config.getConfig().getString("relation-colors.friendly", "&a")));
         allies.setPrefix(colorize(config.getConfig().getString("relation-colors.ally", "&d")));
         staff.setPrefix(colorize(config.getConfig().getString("relation-colors.staff.tag", "&7(&bS&7)")));
